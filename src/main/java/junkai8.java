@@ -53,8 +53,7 @@ public class junkai8 {
 		}
 
 
-		// The argument only sets the label in the connect log; the connection itself does not use
-		// it.
+		// The argument is the port to connect on; without one, 2010 and 2009 are tried in turn.
 		if(args.length == 0) {
 			a = "2009";
 		} else {
@@ -73,7 +72,7 @@ public class junkai8 {
 			try {
 				// A failed connect increments the counter and retries after 10 ms, with no limit
 				// on attempts.
-				con = new Connect2010("サンプルチーム","172.16.1.200",2010);
+				con = new Connect2010("サンプルチーム","172.16.1.200",Integer.parseInt(a));
 			}catch(Exception e){//接続失敗
 				cn++;
 				try {

@@ -68,7 +68,7 @@ public class ts {
 			if (i % 2 == 0 && args.length == 0)
 				s1 = "2010";
 			try {
-				target = new Connect2010("サンプルチーム", "172.16.1.200", 2010);
+				target = new Connect2010("サンプルチーム", "172.16.1.200", Integer.parseInt(s1));
 			} catch (Exception e) {
 				i++;
 				try {
