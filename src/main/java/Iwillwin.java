@@ -34,7 +34,7 @@ public class Iwillwin {
 	static char wentLeft = 0;
 	static char wentDown = 0;
 
-	static char dirXY[][] = {};
+	static char dirXY[][] = {{8,5,7,9},{6,5,3,9},{4,5,1,7},{2,5,1,3}};
 	static char dirXY2[][] = {};
 	static boolean cool = false;
 
