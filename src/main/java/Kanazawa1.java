@@ -238,10 +238,13 @@ public class Kanazawa1 {
 	    if(map9[1] == 0 && map9[2] == 0 && map9[3] == 0 && map9[4] == 0 && map9[6] == 2 && map9[7] == 0 && map9[8] == 2 && map9[9] == 0){
 		jisatu = 1;
 	    }
-	    // A 3 straight above, right or below sets act 10, 12 or 13. act is handled first, so that
-	    // turn's step prefers the side holding the 3.
+	    // A 3 straight above, left, right or below sets act 10, 11, 12 or 13. act is handled first,
+	    // so that turn's step prefers the side holding the 3.
 	    if(map9[2] == 3){
 		act = 10;
+	    }
+	    if(map9[4] == 3){
+		act = 11;
 	    }
 	    if(map9[6] == 3){
 		act = 12;
@@ -539,7 +542,7 @@ public class Kanazawa1 {
 	    }
 	    if(repeat_check[x][y+1] == 6 && map9[4] == 2 && repeat_check[x+1][y] == 6 && repeat_check[x][y-1] == 6){
 		repeat_check[x][y+1] = 7;
-		repeat_check[x-1][y] = 7;
+		repeat_check[x+1][y] = 7;
 		repeat_check[x][y-1] = 7;
 	    }
 	    if(repeat_check[x][y+1] == 6 && repeat_check[x-1][y] == 6 && map9[6] == 2 && repeat_check[x][y-1] == 6){
@@ -563,7 +566,7 @@ public class Kanazawa1 {
 	    }
 	    if(repeat_check[x][y+1] == 6 && map9[4] == 2 && repeat_check[x+1][y] == 6 && map9[8] == 2){
 		repeat_check[x][y+1] = 7;
-		repeat_check[x-1][y] = 7;
+		repeat_check[x+1][y] = 7;
 	    }
 	    if(map9[2] == 2 && repeat_check[x-1][y] == 6 && map9[6] == 2 && repeat_check[x][y-1] == 6){
 		repeat_check[x-1][y] = 7;

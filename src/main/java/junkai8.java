@@ -306,7 +306,7 @@ public class junkai8 {
 					if(dat[8] == 3){
 						if(dat[7] == 2){
 							if(dat[9] == 2){
-								if(dat[6] != 2){
+								if(dat[2] != 2){
 
 									System.out.println("怪しいので取らない [2]");
 									dat = con.walkUp();

@@ -164,7 +164,7 @@ public class sol {
 				else if(ready[3] == 1){
 					mode=50;
 				}
-				else if(board[d-1][e] <= board[d][e-1]){
+				else if(board[d-1][e] <= board[d][e+1]){
 					mode=1;
 				}
 			}

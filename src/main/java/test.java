@@ -258,7 +258,7 @@ do{  //半永久ループ
                      else if(ready[4]==3){
                        if(cntBack>=3){
                            ready=connect.putLeft();
-                       cntBack=0;    
+                       cntBack=0;break move;
                        }
                        if(cnt>=25&&lookFlag==0){ //X順ループ
                                lookAround=connect.lookLeft();
@@ -314,7 +314,7 @@ do{  //半永久ループ
                     else {
                        if(cntBack>=3){
                            ready=connect.putDown();
-                       cntBack=0;   
+                       cntBack=0;break move;
                        }
                        if(cnt>=25&&lookFlag==0){ //Y順ループ
                                lookAround=connect.lookDown();
@@ -436,7 +436,7 @@ do{  //半永久ループ
                          else if(pos==2){
                              if(ready[2]!=2){
                              dir=4;}
-                             else dir=2;
+                             else dir=8;
                          }
                          else if(pos==3){
                              if(ready[4]!=2){
