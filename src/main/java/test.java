@@ -783,7 +783,7 @@ do{  //半永久ループ
        int[] a8=new int[10];
 
            if(rp[1]!=k){    //呼び込んだdirがrp[1]と異なるなら
-               while(rp[into]!=0)into++; //空きアドレスを探す
+               while(into<rp.length-1&&rp[into]!=0)into++; //空きアドレスを探す
                while(into>1){ rp[into]=rp[into-1]; into--; }  //後ろにずらす
                rp[1]=k;   //rp[1]にk代入
            }
@@ -876,13 +876,13 @@ do{  //半永久ループ
                     walked[into++]=1209-coord+1209;
             }
             if(a[8]!=3){
-                if(Arrays.binarySearch(walked, walked[into++]=coord-1)<0)
+                if(Arrays.binarySearch(walked, coord-1)<0)
                     walked[into++]=coord-1;
                 if(Arrays.binarySearch(walked, 1209-coord+1209)<0)
                     walked[into++]=1209-coord+1209;
             }
             if(a[9]!=3){
-                if(Arrays.binarySearch(walked, walked[into++]=coord+99)<0)
+                if(Arrays.binarySearch(walked, coord+99)<0)
                 walked[into++]=coord+99;
                 if(Arrays.binarySearch(walked, 1209-coord+1209)<0)
                     walked[into++]=1209-coord+1209;
