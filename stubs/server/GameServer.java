@@ -134,7 +134,7 @@ public class GameServer {
 		int[] reply = new int[10];
 		switch (verb) {
 		case "walk" -> {
-			if (r == row[1 - p] && c == col[1 - p]) {
+			if (cell(p, r, c) == 1) {
 				lose(p, "walked onto the other player");
 			} else if (cell(p, r, c) == 2) {
 				lose(p, "walked into a block");
@@ -149,7 +149,7 @@ public class GameServer {
 			}
 		}
 		case "put" -> {
-			if (r == row[1 - p] && c == col[1 - p]) {
+			if (cell(p, r, c) == 1) {
 				lose(1 - p, "was put on");
 			} else if (inside(r, c)) {
 				grid[r][c] = 2;
