@@ -1321,7 +1321,7 @@ public class junkai8 {
 								x++;
 								continue;
 						//カウントが同じなら
-					}else if((LC == RC) || (LC == DC) || (LC == UC)){
+					}else if((LC >= RC) && (LC >= DC) && (LC >= UC)){
 							dat = con.walkLeft();//左固定
 							System.out.println("左の優先権  左に進む");
 							muki = 4;

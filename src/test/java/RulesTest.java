@@ -59,6 +59,13 @@ class RulesTest {
 	}
 
 	@Test
+	void junkai8TakesLeftOnATieOnlyWhenLeftIsAmongTheLargest() throws Exception {
+		// At C up and left are walls; right and down count the same.
+		String result = Game.play("C00\n000\n000\n222\n000\n000\n00H\n", 3, "junkai8 2009", "bookverlast 2010");
+		assertTrue(result.contains("result: draw: turn limit, equal scores"), result);
+	}
+
+	@Test
 	void testKeepsPlayingAfterFiftyChangesOfDirection() throws Exception {
 		String result = Game.play("C00\n000\n000\n222\n000\n000\n00H\n", 150, "test 2009", "bookverlast 2010");
 		assertTrue(result.contains("result: draw: turn limit, equal scores"), result);
