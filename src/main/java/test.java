@@ -15,9 +15,10 @@ public class test {
     static int[] rp=new int[50];
     /**
      * Cells counted as seen, each encoded as x*100+y (x=3, y=5 gives 305). A 0 marks the first
-     * free slot.
+     * free slot. write_to_walked adds up to 17 entries a cycle, so 2600 slots last the server's
+     * default 150 turns.
      */
-    static int[] walked=new int[400];
+    static int[] walked=new int[2600];
     /**
      * Known item cells, encoded x*100+y and kept packed from index 0. Each sighting fills two
      * slots: the cell and its point-mirror.
