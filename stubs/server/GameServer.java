@@ -1,7 +1,7 @@
 /*
  * Stand-in for the game's server, which can't be had here. It plays one game between the two
  * players that connect through the client stand-in (stubs/edu/garnelia/Connect2010.java), by the
- * plain rules in ../shared/GAME.md, prints the result and exits.
+ * plain rules in README.md, prints the result and exits.
  *
  * Usage: java -cp target/classes server.GameServer FIELD [--ports 2009 2010] [--turns 150]
  */
