@@ -25,8 +25,10 @@ public class Kanazawa1 {
 	int count = 1;					// jisatuが11と14のときの回数
 	int new_x = 1;
 	// Both grids are 200 by 200. The rule blocks read up to two cells and write up to five cells
-	// away from (x, y), so any position in use must keep that margin inside 0 to 199. x and y
-	// change only next to a walk call, one per step, so every walk must keep its x or y update.
+	// away from (x, y), so any position in use must keep that margin inside 0 to 199. The start
+	// detection sets field coordinates from 1, so the strips that reach left and down stop at 0,
+	// a cell outside the field. x and y change only next to a walk call, one per step, so every
+	// walk must keep its x or y update.
 	int x = 100, y = 100;				// 座標はここを使う
 	int start = 0;
 	int check = 0;
@@ -611,72 +613,72 @@ public class Kanazawa1 {
 
 	    // Strip resets. Each matching view sets five cells in a line, starting next to the current
 	    // cell, back to 7. The blocks up to 595 reach downward (y-1 to y-5), 597 to 659 upward,
-	    // 661 to 722 rightward and 724 to 764 leftward. So (x, y) must keep five cells of margin
-	    // inside the arrays.
+	    // 661 to 722 rightward and 724 to 764 leftward. The downward and leftward strips stop at
+	    // index 0, outside the field, since the start detection sets field coordinates from 1.
 	    if(map9[1] == 2 && map9[2] == 2 && map9[3] == 2 && map9[4] == 2 && map9[6] == 2 && map9[7] == 2 && map9[8] == 0 && map9[9] == 0){
 		repeat_check[x][y-1] = 7;
 		repeat_check[x][y-2] = 7;
-		repeat_check[x][y-3] = 7;
-		repeat_check[x][y-4] = 7;
-		repeat_check[x][y-5] = 7;
+		repeat_check[x][Math.max(y-3, 0)] = 7;
+		repeat_check[x][Math.max(y-4, 0)] = 7;
+		repeat_check[x][Math.max(y-5, 0)] = 7;
 	    }
 	    // This is the same view tested at 682 and 807. That view resets both the downward and the
 	    // rightward strip and then sets jisatu 0.
 	    if(map9[1] == 2 && map9[2] == 2 && map9[3] == 2 && map9[4] == 2 && map9[6] == 0 && map9[7] == 2 && map9[8] == 0 && map9[9] == 0){
 		repeat_check[x][y-1] = 7;
 		repeat_check[x][y-2] = 7;
-		repeat_check[x][y-3] = 7;
-		repeat_check[x][y-4] = 7;
-		repeat_check[x][y-5] = 7;
+		repeat_check[x][Math.max(y-3, 0)] = 7;
+		repeat_check[x][Math.max(y-4, 0)] = 7;
+		repeat_check[x][Math.max(y-5, 0)] = 7;
 	    }
 	    if(map9[1] == 0 && map9[2] == 2 && map9[3] == 2 && map9[4] == 2 && map9[6] == 2 && map9[7] == 0 && map9[8] == 0 && map9[9] == 2){
 		repeat_check[x][y-1] = 7;
 		repeat_check[x][y-2] = 7;
-		repeat_check[x][y-3] = 7;
-		repeat_check[x][y-4] = 7;
-		repeat_check[x][y-5] = 7;
+		repeat_check[x][Math.max(y-3, 0)] = 7;
+		repeat_check[x][Math.max(y-4, 0)] = 7;
+		repeat_check[x][Math.max(y-5, 0)] = 7;
 	    }
 	    if(map9[1] == 2 && map9[2] == 2 && map9[3] == 0 && map9[4] == 2 && map9[6] == 2 && map9[7] == 2 && map9[8] == 0 && map9[9] == 0){
 		repeat_check[x][y-1] = 7;
 		repeat_check[x][y-2] = 7;
-		repeat_check[x][y-3] = 7;
-		repeat_check[x][y-4] = 7;
-		repeat_check[x][y-5] = 7;
+		repeat_check[x][Math.max(y-3, 0)] = 7;
+		repeat_check[x][Math.max(y-4, 0)] = 7;
+		repeat_check[x][Math.max(y-5, 0)] = 7;
 	    }
 	    if(map9[1] == 2 && map9[2] == 2 && map9[3] == 2 && map9[4] == 2 && map9[6] == 2 && map9[7] == 0 && map9[8] == 0 && map9[9] == 2){
 		repeat_check[x][y-1] = 7;
 		repeat_check[x][y-2] = 7;
-		repeat_check[x][y-3] = 7;
-		repeat_check[x][y-4] = 7;
-		repeat_check[x][y-5] = 7;
+		repeat_check[x][Math.max(y-3, 0)] = 7;
+		repeat_check[x][Math.max(y-4, 0)] = 7;
+		repeat_check[x][Math.max(y-5, 0)] = 7;
 	    }
 	    if(map9[1] == 2 && map9[2] == 2 && map9[3] == 2 && map9[4] == 2 && map9[6] == 0 && map9[7] == 0 && map9[8] == 0 && map9[9] == 2){
 		repeat_check[x][y-1] = 7;
 		repeat_check[x][y-2] = 7;
-		repeat_check[x][y-3] = 7;
-		repeat_check[x][y-4] = 7;
-		repeat_check[x][y-5] = 7;
+		repeat_check[x][Math.max(y-3, 0)] = 7;
+		repeat_check[x][Math.max(y-4, 0)] = 7;
+		repeat_check[x][Math.max(y-5, 0)] = 7;
 	    }
 	    if(map9[1] == 2 && map9[2] == 2 && map9[3] == 2 && map9[4] == 0 && map9[6] == 0 && map9[7] == 0 && map9[8] == 0 && map9[9] == 0){
 		repeat_check[x][y-1] = 7;
 		repeat_check[x][y-2] = 7;
-		repeat_check[x][y-3] = 7;
-		repeat_check[x][y-4] = 7;
-		repeat_check[x][y-5] = 7;
+		repeat_check[x][Math.max(y-3, 0)] = 7;
+		repeat_check[x][Math.max(y-4, 0)] = 7;
+		repeat_check[x][Math.max(y-5, 0)] = 7;
 	    }
 	    if(map9[1] == 2 && map9[2] == 2 && map9[3] == 0 && map9[4] == 2 && map9[6] == 2 && map9[7] == 2 && map9[8] == 0 && map9[9] == 2){
 		repeat_check[x][y-1] = 7;
 		repeat_check[x][y-2] = 7;
-		repeat_check[x][y-3] = 7;
-		repeat_check[x][y-4] = 7;
-		repeat_check[x][y-5] = 7;
+		repeat_check[x][Math.max(y-3, 0)] = 7;
+		repeat_check[x][Math.max(y-4, 0)] = 7;
+		repeat_check[x][Math.max(y-5, 0)] = 7;
 	    }
 	    if(map9[1] == 0 && map9[2] == 2 && map9[3] == 2 && map9[4] == 2 && map9[6] == 2 && map9[7] == 2 && map9[8] == 0 && map9[9] == 2){
 		repeat_check[x][y-1] = 7;
 		repeat_check[x][y-2] = 7;
-		repeat_check[x][y-3] = 7;
-		repeat_check[x][y-4] = 7;
-		repeat_check[x][y-5] = 7;
+		repeat_check[x][Math.max(y-3, 0)] = 7;
+		repeat_check[x][Math.max(y-4, 0)] = 7;
+		repeat_check[x][Math.max(y-5, 0)] = 7;
 	    }
 	    if(map9[1] == 2 && map9[2] == 0 && map9[3] == 0 && map9[4] == 2 && map9[6] == 2 && map9[7] == 2 && map9[8] == 2 && map9[9] == 2){
 		repeat_check[x][y+1] = 7;
@@ -808,44 +810,44 @@ public class Kanazawa1 {
 	    if(map9[1] == 2 && map9[2] == 2 && map9[3] == 2 && map9[4] == 0 && map9[6] == 2 && map9[7] == 0 && map9[8] == 2 && map9[9] == 0){
 		repeat_check[x-1][y] = 7;
 		repeat_check[x-2][y] = 7;
-		repeat_check[x-3][y] = 7;
-		repeat_check[x-4][y] = 7;
-		repeat_check[x-5][y] = 7;
+		repeat_check[Math.max(x-3, 0)][y] = 7;
+		repeat_check[Math.max(x-4, 0)][y] = 7;
+		repeat_check[Math.max(x-5, 0)][y] = 7;
 	    }
 	    if(map9[1] == 0 && map9[2] == 2 && map9[3] == 0 && map9[4] == 0 && map9[6] == 2 && map9[7] == 2 && map9[8] == 2 && map9[9] == 2){
 		repeat_check[x-1][y] = 7;
 		repeat_check[x-2][y] = 7;
-		repeat_check[x-3][y] = 7;
-		repeat_check[x-4][y] = 7;
-		repeat_check[x-5][y] = 7;
+		repeat_check[Math.max(x-3, 0)][y] = 7;
+		repeat_check[Math.max(x-4, 0)][y] = 7;
+		repeat_check[Math.max(x-5, 0)][y] = 7;
 	    }
 	    if(map9[1] == 2 && map9[2] == 2 && map9[3] == 2 && map9[4] == 0 && map9[6] == 2 && map9[7] == 2 && map9[8] == 2 && map9[9] == 0){
 		repeat_check[x-1][y] = 7;
 		repeat_check[x-2][y] = 7;
-		repeat_check[x-3][y] = 7;
-		repeat_check[x-4][y] = 7;
-		repeat_check[x-5][y] = 7;
+		repeat_check[Math.max(x-3, 0)][y] = 7;
+		repeat_check[Math.max(x-4, 0)][y] = 7;
+		repeat_check[Math.max(x-5, 0)][y] = 7;
 	    }
 	    if(map9[1] == 2 && map9[2] == 2 && map9[3] == 0 && map9[4] == 0 && map9[6] == 2 && map9[7] == 2 && map9[8] == 2 && map9[9] == 2){
 		repeat_check[x-1][y] = 7;
 		repeat_check[x-2][y] = 7;
-		repeat_check[x-3][y] = 7;
-		repeat_check[x-4][y] = 7;
-		repeat_check[x-5][y] = 7;
+		repeat_check[Math.max(x-3, 0)][y] = 7;
+		repeat_check[Math.max(x-4, 0)][y] = 7;
+		repeat_check[Math.max(x-5, 0)][y] = 7;
 	    }
 	    if(map9[1] == 0 && map9[2] == 2 && map9[3] == 2 && map9[4] == 0 && map9[6] == 2 && map9[7] == 2 && map9[8] == 2 && map9[9] == 2){
 		repeat_check[x-1][y] = 7;
 		repeat_check[x-2][y] = 7;
-		repeat_check[x-3][y] = 7;
-		repeat_check[x-4][y] = 7;
-		repeat_check[x-5][y] = 7;
+		repeat_check[Math.max(x-3, 0)][y] = 7;
+		repeat_check[Math.max(x-4, 0)][y] = 7;
+		repeat_check[Math.max(x-5, 0)][y] = 7;
 	    }
 	    if(map9[1] == 0 && map9[2] == 0 && map9[3] == 2 && map9[4] == 0 && map9[6] == 2 && map9[7] == 2 && map9[8] == 2 && map9[9] == 2){
 		repeat_check[x-1][y] = 7;
 		repeat_check[x-2][y] = 7;
-		repeat_check[x-3][y] = 7;
-		repeat_check[x-4][y] = 7;
-		repeat_check[x-5][y] = 7;
+		repeat_check[Math.max(x-3, 0)][y] = 7;
+		repeat_check[Math.max(x-4, 0)][y] = 7;
+		repeat_check[Math.max(x-5, 0)][y] = 7;
 	    }
 	    if(map9[1] == 0 && map9[2] == 2 && map9[3] == 2 && map9[4] == 0 && map9[6] == 2 && map9[7] == 2 && map9[8] == 0 && map9[9] == 2){
 		jisatu = 1;
@@ -856,9 +858,9 @@ public class Kanazawa1 {
 		jisatu = 4;
 		repeat_check[x][y-1] = 7;
 		repeat_check[x][y-2] = 7;
-		repeat_check[x][y-3] = 7;
-		repeat_check[x][y-4] = 7;
-		repeat_check[x][y-5] = 7;
+		repeat_check[x][Math.max(y-3, 0)] = 7;
+		repeat_check[x][Math.max(y-4, 0)] = 7;
+		repeat_check[x][Math.max(y-5, 0)] = 7;
 
 	    }
 	    if(map9[1] == 0 && map9[2] == 2 && map9[3] == 0 && map9[4] == 0 && map9[6] == 2 && map9[7] == 0 && map9[8] == 0 && map9[9] == 2){

@@ -16,7 +16,7 @@ public class junkai8 {
 		int[] dat = new int[10];
 		// Grid of remembered cells, indexed as map[x][y], where y grows upward. Cells outside the
 		// block filled below stay 0.
-		int[][] map = new int[130][125];
+		int[][] map = new int[133][127];
 		int j,k;
 		Connect2010 con;
 		String a;
@@ -36,7 +36,8 @@ public class junkai8 {
 		// down. 0 means no heading yet and selects the search-based start in the switch.
 		int muki = 0;
 		// The start is at the middle of the grid so that moves in every direction stay in bounds.
-		// Lookahead reads up to five cells away, so x must stay within 5..124 and y within 5..119.
+		// Lookahead reads up to five cells away and the far-unknown search up to ten, so x must stay
+		// within 10..122 and y within 10..116.
 		int x = 100;
 		int y = 100;//開始位置
 		// Counts turns; getReady is called once per loop pass. Its parity chooses between two
@@ -117,18 +118,22 @@ public class junkai8 {
 					if(dat[2] == 1){//上に仕掛ける
 						dat =con.putUp();
 						System.out.println("[2]が敵なので上に仕掛ける");
+						continue;
 					}else if(dat[4] == 1){
 
 						dat =con.putLeft();
 						System.out.println("[4]が敵なので左に仕掛ける");
+						continue;
 
 					}else if(dat[6] == 1){
 						dat =con.putRight();
 						System.out.println("[6]が敵なので右に仕掛ける");
+						continue;
 
 					}else if(dat[8] == 1){
 						dat =con.putDown();
 						System.out.println("[8]が敵なので下に仕掛ける");
+						continue;
 
 				//敵対反撃処理
 					}else if(dat[1] == 1){
@@ -264,6 +269,7 @@ public class junkai8 {
 
 									System.out.println("怪しいので取らない [2]");
 									dat = con.walkDown();
+									y--;
 									dat = con.getReady();
 									dat = con.putUp();
 									continue;
@@ -280,6 +286,7 @@ public class junkai8 {
 
 									System.out.println("怪しいので取らない [4]");
 									dat = con.walkRight();
+									x++;
 									dat = con.getReady();
 									dat = con.putLeft();
 									continue;
@@ -295,6 +302,7 @@ public class junkai8 {
 
 									System.out.println("怪しいので取らない [2]");
 									dat = con.walkLeft();
+									x--;
 									dat = con.getReady();
 									dat = con.putRight();
 									continue;
@@ -310,6 +318,7 @@ public class junkai8 {
 
 									System.out.println("怪しいので取らない [2]");
 									dat = con.walkUp();
+									y++;
 									dat = con.getReady();
 									dat = con.putDown();
 									continue;
@@ -898,7 +907,7 @@ public class junkai8 {
 					//右IV
 					if(dat[3] == 2 && dat[6] == 2 && dat[9] == 2 && dat[4] != 2 && map[x-2][y] != 2 && muki == 6 && step > 0) {
 						System.out.print("右が壁 ");
-						if(dat[3] != 2 && map[x-1][y+2] != 2 && map[x-1][y+2] == 7){//上マスが未知なら
+						if(dat[1] != 2 && map[x-1][y+2] != 2 && map[x-1][y+2] == 7){//上マスが未知なら
 
 							dat = con.walkLeft();
 							muki = 2;
@@ -911,7 +920,7 @@ public class junkai8 {
 							}
 							continue;
 
-						}else if(dat[9] != 2 && map[x-1][y-2] != 2 && map[x-1][y-2] == 7){//下
+						}else if(dat[7] != 2 && map[x-1][y-2] != 2 && map[x-1][y-2] == 7){//下
 
 							dat = con.walkLeft();
 							muki = 8;
@@ -949,7 +958,7 @@ public class junkai8 {
 					//右2追加Walk 上3 左2
 					if(dat[3] == 2 && dat[6] == 2 && dat[9] == 2 && dat[4] != 2 && map[x-2][y] != 2 && muki == 6 && step > 0) {
 
-							if(dat[3] != 2 && map[x-1][y+2] == 0) {//上チェック
+							if(dat[1] != 2 && map[x-1][y+2] == 0) {//上チェック
 								dat = con.walkLeft();
 								muki = 2;
 								System.out.println("上に進めるので離れて上に行く");
@@ -961,7 +970,7 @@ public class junkai8 {
 							}
 							continue;
 
-						}else if(dat[9] != 2 && map[x-1][y-2] == 0) {
+						}else if(dat[7] != 2 && map[x-1][y-2] == 0) {
 
 								dat = con.walkLeft();
 								muki = 8;
@@ -1027,6 +1036,7 @@ public class junkai8 {
 								x++;
 								break;
 							}
+							if(j < 10) continue;
 							dat = con.walkLeft();
 							System.out.println("左移動");
 							muki = 4;
@@ -1054,6 +1064,7 @@ public class junkai8 {
 								x--;
 								break;
 							}
+							if(j < 10) continue;
 							dat = con.walkRight();
 							System.out.println("右移動");
 							muki = 6;
@@ -1081,6 +1092,7 @@ public class junkai8 {
 								y++;
 								break;
 							}
+							if(j < 10) continue;
 							dat = con.walkDown();
 							System.out.println("下移動");
 							muki = 8;
@@ -1108,6 +1120,7 @@ public class junkai8 {
 								y--;
 								break;
 							}
+							if(j < 10) continue;
 							dat = con.walkDown();
 							System.out.println("下移動");
 							muki = 8;

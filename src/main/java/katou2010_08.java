@@ -38,8 +38,10 @@ public class katou2010_08 {
 			System.out.print("\nturn="+turn+",mode="+mode + ",step="+searchstep);
 
 			//mode変更
-			if(data[1]==1||data[3]==1||data[7]==1||data[9]==1)mode=80;
+			if((data[1]==1||data[3]==1||data[7]==1||data[9]==1)&&mode!=25)mode=80;
+			else if(mode==80)mode=1;
 			if(data[2]==1||data[4]==1||data[6]==1||data[8]==1)mode=90;
+			else if(mode==90)mode=1;
 			if(data[2]==3||data[4]==3||data[6]==3||data[8]==3){
 				// Only the item pickup remembers the previous mode, so it can resume walking
 				// afterwards.

@@ -38,6 +38,8 @@ public class len_ver3 {
 
                 if(data[2]==1||data[4]==1||data[6]==1||data[8]==1)
                 	mode=90;
+                else if(mode==90)
+                	mode=1;
 
                 if(data[2]==3||data[4]==3||data[6]==3||data[8]==3){
                 	back=mode;

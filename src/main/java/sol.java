@@ -248,10 +248,14 @@ public class sol {
 					}
 				}
 			}
-			// Boxed in by walls or dead ends on all four sides; search rather than step into any
-			// of them.
+			// Boxed in by walls or dead ends on all four sides: step back into a dead end that holds
+			// no item, cleared so the heading takes it, and search only when there is none.
 			if(board[d-1][e] >= 100 && board[d][e+1] >= 100 && board[d+1][e] >= 100 && board[d][e-1] >= 100){
 				mode = 50;
+				if(board[d-1][e] < 200 && ready[2] != 3){ board[d-1][e] = 0; mode = 1; }
+				else if(board[d][e+1] < 200 && ready[6] != 3){ board[d][e+1] = 0; mode = 2; }
+				else if(board[d+1][e] < 200 && ready[8] != 3){ board[d+1][e] = 0; mode = 3; }
+				else if(board[d][e-1] < 200 && ready[4] != 3){ board[d][e-1] = 0; mode = 4; }
 			}
 			// A value of 1 straight ahead outranks every other choice and is put onto in that
 			// direction.

@@ -1,6 +1,7 @@
 import edu.garnelia.Connect2010;
 
 import java.util.Arrays;
+import java.util.stream.IntStream;
 
 /**
  * Single-threaded game client: it reads a 3x3 view from the server, picks a mode, and sends one
@@ -15,8 +16,7 @@ public class test {
     static int[] rp=new int[50];
     /**
      * Cells counted as seen, each encoded as x*100+y (x=3, y=5 gives 305). A 0 marks the first
-     * free slot. write_to_walked adds up to 17 entries a cycle, so 2600 slots last the server's
-     * default 150 turns.
+     * free slot. write_to_walked adds each cell once, so the slots outlast any game.
      */
     static int[] walked=new int[2600];
     /**
@@ -598,7 +598,7 @@ do{  //半永久ループ
                               // lookDir 2. After that, turn toward the opposite side.
                               if(lookState==1){
                                  if(lookDir>=2){
-                                        lookDir=0;
+                                        lookDir=0; lookState=0;
                                         if(ready[8]!=2)dir=2;
                                         else if(ready[4]!=2)dir=3;
                                         else dir=6;
@@ -615,7 +615,7 @@ do{  //半永久ループ
                               }
                               if(lookState==2){
                                   if(lookDir>=2){
-                                             lookDir=0;
+                                             lookDir=0; lookState=0;
                                              if(ready[2]!=2)dir=5;
                                              else if(ready[4]!=2)dir=4;
                                              else dir=1;
@@ -633,7 +633,7 @@ do{  //半永久ループ
                               }
                               if(lookState==3){
                                   if(lookDir>=2){
-                                             lookDir=0;
+                                             lookDir=0; lookState=0;
                                              if(ready[6]!=2)dir=6;
                                              else if(ready[2]!=2)dir=5;
                                              else dir=2;
@@ -650,7 +650,7 @@ do{  //半永久ループ
                               }
                               if(lookState==4){
                                   if(lookDir>=2){
-                                             lookDir=0;
+                                             lookDir=0; lookState=0;
                                              if(ready[4]!=2)dir=3;
                                              else if(ready[2]!=2)dir=4;
                                              else dir=7;
@@ -836,56 +836,55 @@ do{  //半永久ループ
         int coord=x*100+y, into=0;
                 while(walked[into]!=0&&walked[into]!=coord)into++;
                 walked[into++]=coord;
+                while(walked[into]!=0)into++;
             if(itemCheck==false){
 
            if(a[1]!=3)  {
-                // binarySearch is only defined on sorted input. walked is filled in visit order,
-                // so a miss here can still add a duplicate.
-                if(Arrays.binarySearch(walked, coord-99)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == coord-99))
                     walked[into++]=coord-99;
-                if(Arrays.binarySearch(walked, 1209-coord+1209)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
             }
             if(a[2]!=3){
-                if(Arrays.binarySearch(walked, coord+1)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == coord+1))
                     walked[into++]=coord+1;
-                if(Arrays.binarySearch(walked, 1209-coord+1209)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
             }
             if(a[3]!=3){
-                if(Arrays.binarySearch(walked, coord+101)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == coord+101))
                     walked[into++]=coord+101;
-                if(Arrays.binarySearch(walked, 1209-coord+1209)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
             }
             if(a[4]!=3){
-                if(Arrays.binarySearch(walked, coord-100)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == coord-100))
                 walked[into++]=coord-100;
-                if(Arrays.binarySearch(walked, 1209-coord+1209)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
             }
             if(a[6]!=3){
-                if(Arrays.binarySearch(walked, coord+100)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == coord+100))
                 walked[into++]=coord+100;
-                if(Arrays.binarySearch(walked, 1209-coord+1209)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
             }
             if(a[7]!=3){
-                if(Arrays.binarySearch(walked, coord-101)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == coord-101))
                 walked[into++]=coord-101;
-                if(Arrays.binarySearch(walked, 1209-coord+1209)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
             }
             if(a[8]!=3){
-                if(Arrays.binarySearch(walked, coord-1)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == coord-1))
                     walked[into++]=coord-1;
-                if(Arrays.binarySearch(walked, 1209-coord+1209)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
             }
             if(a[9]!=3){
-                if(Arrays.binarySearch(walked, coord+99)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == coord+99))
                 walked[into++]=coord+99;
-                if(Arrays.binarySearch(walked, 1209-coord+1209)<0)
+                if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
                 }
         }
@@ -899,7 +898,7 @@ do{  //半永久ループ
     public static void item_repeat_check(){
         int into1=0,into2=0,cnt=0;
         while(walked[into1]!=0)into1++;
-        while(itemXY[into2]!=0)into2++;
+        while(itemXY[into2]!=0||into2==0&&itemXY[1]!=0)into2++;
         for(int a=0;a<into1;a++){
             for(int b=0;b<into2;b++){
                 if(walked[a]==itemXY[b]){
@@ -920,6 +919,7 @@ do{  //半永久ループ
            int c=0;
            while(itemXY[c++]!=0);
             for(;c<into2;c++){itemXY[c-1]=itemXY[c]; }
+            itemXY[into2-1]=0;
         cnt--;
         }
         System.out.print("\nitem=");
@@ -928,8 +928,9 @@ do{  //半永久ループ
     }
 
     /**
-     * Counts the packed entries, computes the Euclidean distance from (x, y) to each, and returns
-     * an itemXY entry. With an empty list, distance2[0] is 0.
+     * Counts the packed entries, computes the Euclidean distance from (x, y) to each, and moves the
+     * nearest to itemXY[0], where target_check clears the target, and returns it. With an empty
+     * list it returns 0.
      */
     public static int nearest(){
         int a=0, b,d, min, cnt=0;
@@ -943,10 +944,11 @@ do{  //半永久ループ
             distance[a]=(float)Math.sqrt((b-x)*(b-x)+(d-y)*(d-y));
         }
         System.arraycopy(distance, 0, distance2, 0, cnt);
-        Arrays.sort(distance2);
-        min=(int)distance2[0];
+        Arrays.sort(distance2, 0, cnt);
+        for(min=0;distance[min]!=distance2[0];min++);
+        b=itemXY[min];  itemXY[min]=itemXY[0];  itemXY[0]=b;
         
-        return itemXY[min];   //最終的にこの場所に行く！
+        return itemXY[0];   //最終的にこの場所に行く！
     }
 
     /**

@@ -257,32 +257,28 @@ public class ts {
 					// 置いたブロックを記録
 					map[100 + rx][99 + ry] = 2;
 					la2[100 + rx][99 + ry] = 2;
-					target.getReady();
-					self.scan();
+					self.getReady();
 				}
 				if (trappos == 4) {
 					value = target.putLeft();
 					// 置いたブロックを記録
 					map[99 + rx][100 + ry] = 2;
 					la2[99 + rx][100 + ry] = 2;
-					target.getReady();
-					self.scan();
+					self.getReady();
 				}
 				if (trappos == 6) {
 					value = target.putRight();
 					// 置いたブロックを記録
 					map[101 + rx][100 + ry] = 2;
 					la2[101 + rx][100 + ry] = 2;
-					target.getReady();
-					self.scan();
+					self.getReady();
 				}
 				if (trappos == 8) {
 					value = target.putDown();
 					// 置いたブロックを記録
 					map[100 + rx][101 + ry] = 2;
 					la2[100 + rx][101 + ry] = 2;
-					target.getReady();
-					self.scan();
+					self.getReady();
 				}
 				trappos = 0;
 
@@ -489,7 +485,7 @@ public class ts {
 						ld[1] = false;
 					} else if (DirUnmask == 6 && ld[2]) {
 						ld[2] = false;
-					} else if (DirUnmask == 2 && ld[3]) {
+					} else if (DirUnmask == 8 && ld[3]) {
 						ld[3] = false;
 					} else if (Cflg) {
 						if (ld[2]) {
@@ -553,6 +549,9 @@ public class ts {
 				// which forces a new random direction every few steps.
 				cnt++;
 				switch (pattern) { // 決定した移動ディレクションにより移動
+				case -1: // 待機
+					self.getReady();
+					break;
 				case 0: // 方向なし
 					self.look(2);
 					self.print();
@@ -1782,9 +1781,9 @@ public class ts {
 			sFlg = true;
 		System.out.println("scan2: sFlg:" + sFlg + " " + raj + "/" + ras);
 		// 限定条件で最終判断
-		if (DirUnmask == 8 && map[100 + rx][100 + ry + 1] == 2 && map[100 + rx][100 + ry + 2] == 0 && DirUnmask == 2 && map[100 + rx][100 + ry - 1] == 2
-				&& map[100 + rx][100 + ry - 2] == 0 && DirUnmask == 6 && map[100 + rx + 1][100 + ry] == 2 && map[100 + rx + 2][100 + ry] == 0
-				&& DirUnmask == 4 && map[100 + rx - 1][100 + ry] == 2 && map[100 + rx - 2][100 + ry] == 0)
+		if (DirUnmask == 8 && map[100 + rx][100 + ry + 1] == 2 && map[100 + rx][100 + ry + 2] == 0 || DirUnmask == 2 && map[100 + rx][100 + ry - 1] == 2
+				&& map[100 + rx][100 + ry - 2] == 0 || DirUnmask == 6 && map[100 + rx + 1][100 + ry] == 2 && map[100 + rx + 2][100 + ry] == 0
+				|| DirUnmask == 4 && map[100 + rx - 1][100 + ry] == 2 && map[100 + rx - 2][100 + ry] == 0)
 			sFlg = true;
 
 		// SFLGが切り替わった時だけ情報を更新する
@@ -2099,7 +2098,7 @@ public class ts {
 	/**
 	 * Uses a fixed width of 24 columns (mapX2 = mapX1 + 24) and a height of 18 rows. For example,
 	 * mapX1 = 80 gives mapX2 = 104. The missing edge is set as soon as any cell on the line just
-	 * inside it (mapX1 + 23, or mapY1 + 18) is known and is not a wall.
+	 * inside it (mapX1 + 23, or mapY1 + 17) is known and is not a wall.
 	 */
 	void scanWallB() { // 片側の端だけ分かっている場合に反対側の端を確認する
 		if (mapX1 != -100 && mapX2 == -100) {
@@ -2124,7 +2123,7 @@ public class ts {
 		}
 		if (mapY1 != -100 && mapY2 == -100) {
 			for (int j = 0; j < 200; j++) {
-				if (map[j][mapY1 + 18] != 0 && map[j][mapY1 + 18] != 2) {
+				if (map[j][mapY1 + 17] != 0 && map[j][mapY1 + 17] != 2) {
 					mapY2 = mapY1 + 18;
 					this.fill();
 					break;
@@ -2133,7 +2132,7 @@ public class ts {
 		}
 		if (mapY1 == -100 && mapY2 != -100) {
 			for (int j = 0; j < 200; j++) {
-				if (map[j][mapY2 - 18] != 0 && map[j][mapY2 - 18] != 2) {
+				if (map[j][mapY2 - 17] != 0 && map[j][mapY2 - 17] != 2) {
 					mapY1 = mapY2 - 18;
 					this.fill();
 					System.out.println("scanWallB: setY2");

@@ -70,4 +70,66 @@ class RulesTest {
 		String result = Game.play("C00\n000\n000\n222\n000\n000\n00H\n", 150, "test 2009", "bookverlast 2010");
 		assertTrue(result.contains("result: draw: turn limit, equal scores"), result);
 	}
+
+	@Test
+	void testKeepsPlayingAGameTwiceTheDefaultLength() throws Exception {
+		// Each cell goes into walked once, however often it is seen again.
+		String result = Game.play("C00\n000\n000\n222\n000\n000\n00H\n", 300, "test 2009", "bookverlast 2010");
+		assertTrue(result.contains("result: draw: turn limit, equal scores"), result);
+	}
+
+	@Test
+	void kanazawa1ResetsItsLeftwardStripNearTheLeftEdge() throws Exception {
+		// From its start at (1,17) the route steps right and down to (2,16), where that strip reaches past x = 0.
+		String result = Game.play("C02\n002\n222\n000\n00H\n", 5, "Kanazawa1 2009", "bookverlast 2010");
+		assertTrue(result.contains("result: draw: turn limit, equal scores"), result);
+	}
+
+	@Test
+	void junkai8KeepsItsPositionAfterSteppingAwayFromAnItemBetweenBlocks() throws Exception {
+		// Back on row 4 the cell two to the right is still unknown, and the way there leads to the item.
+		String result = Game.play("232000\n00C000\n000200\n000030\n222222\n000000\n00000H\n", 20, "junkai8 2009",
+				"bookverlast 2010");
+		assertTrue(result.contains(WIN), result);
+	}
+
+	@Test
+	void junkai8HeadsForTheNearerUnknownCellFarAlongItsRow() throws Exception {
+		// After 50 steps in the corridor, the unseen cell past its right end (x 102) is nearer from x 98 than the one past
+		// its left end (x 93), so it keeps to the right end (x 98 to 100) instead of the left (x 95 to 97).
+		try (ServerSocket c = new ServerSocket(2009); ServerSocket h = new ServerSocket(2010)) {
+			Game.Player player = Game.launch("junkai8 2009");
+			Game.finish(Game.start("200000C\n2222222\n0000000\n000000H\n", 70, c, h), player, Game.launch("bookverlast 2010"));
+			String out = Files.readString(player.out(), StandardCharsets.ISO_8859_1);
+			assertTrue(out.lastIndexOf("(100,100)") > out.lastIndexOf("(97,100)"), out);
+		}
+	}
+
+	@Test
+	void katou2010_08EscapesAfterThreeLooksAtADiagonalEnemy() throws Exception {
+		// The other katou2010_08 stays up-left; the escape steps down, next to the item.
+		String result = Game.play("2022\n0H02\n20C2\n2202\n2232\n2202\n", 6, "katou2010_08 2009", "katou2010_08 2010");
+		assertTrue(result.contains(WIN), result);
+	}
+
+	@Test
+	void katou2010_08WalksOnWhenTheDiagonalEnemyLeaves() throws Exception {
+		String result = Game.play("002\nH22\n2C2\n202\n232\n202\n", 3, "katou2010_08 2009", "bookverlast 2010");
+		assertTrue(result.contains(WIN), result);
+	}
+
+	@Test
+	void lenVer3WalksOnWhenTheEnemyBesideItIsGone() throws Exception {
+		// It takes the item on the right instead of putting on the enemy; afterwards only down is open.
+		String result = Game.play("HC32\n0202\n0202\n0002\n", 3, "len_ver3 2009", "bookverlast 2010");
+		assertTrue(result.contains(WIN), result);
+	}
+
+	@Test
+	void solStepsBackOutOfACellBoxedInByDeadEnds() throws Exception {
+		// Two items in dead ends mark both ends of its corridor; the way back leads down to a third item.
+		String result = Game.play("222\n232\n202\n302\n2C2\n202\n232\n202\n202\n222\n000\n00H\n", 12, "sol 2009 1",
+				"bookverlast 2010");
+		assertTrue(result.contains(WIN), result);
+	}
 }
