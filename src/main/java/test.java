@@ -93,7 +93,7 @@ do{  //半永久ループ
            int modeBack=mode;
 
            /***************mode の選択*****************/
-           if(ready[2]==1||ready[4]==1||ready[6]==1||ready[8]==1)mode=Mode.STAIRS;
+           if(ready[2]==1||ready[4]==1||ready[6]==1||ready[8]==1)mode=Mode.ENEMY;
            else if(ready[1]==1||ready[3]==1||ready[7]==1||ready[9]==1)mode=Mode.DIAGONAL;
            else if(ready[2]==Item.I||ready[4]==Item.I||ready[6]==Item.I||ready[8]==Item.I){
                mode=Mode.ITEM;
@@ -106,7 +106,7 @@ do{  //半永久ループ
                itemCheck=true;
            }
            else {
-               if(roop)mode=Mode.Ω;
+               if(roop)mode=Mode.RANDOM;
                else  mode=Mode.CONTUNIE;
            }
 /***************mode の選択終わり********************/
@@ -115,7 +115,7 @@ do{  //半永久ループ
            switch(mode){
                // put* is sent toward the first orthogonal cell holding a 1, checked in the order
                // up, left, right, down.
-               case Mode.STAIRS:
+               case Mode.ENEMY:
                    if(ready[2]==1){
                        ready=connect.putUp();
                        if(ready[0]==0);
@@ -714,7 +714,7 @@ do{  //半永久ループ
                             y++;} break;
                  }
                  break move;
-               case Mode.Ω:
+               case Mode.RANDOM:
                        break;
                default:
                        break move;
@@ -1254,12 +1254,12 @@ do{  //半永久ループ
  * Mode codes for the main switch. Numbers 3 and 4 are also compared directly (modeBack != 3).
  */
 class Mode{
-    final static int STAIRS=1;
+    final static int ENEMY=1;
     final static int DIAGONAL=2;
     final static int ITEM=3;
     final static int ITEM_DIAGONAL=4;
     final static int CONTUNIE=5;
-    final static int Ω=6;
+    final static int RANDOM=6;
 } 
 /**
  * View value for an item. It matches the literal 3 used in the scans above.
