@@ -216,11 +216,11 @@ do{  //半永久ループ
                case Mode.ITEM:
                    // Coming into ITEM from another mode resets the retry counter that forces a put
                    // after repeated looks.
-                   if(modeBack!=3) {
+                   if(modeBack!=Mode.ITEM) {
                        cntBack=0;
                        System.out.printf("3333mode=%d",mode);
                    }
-                    if(ready[2]==3){
+                    if(ready[2]==Item.I){
                        // Once cntBack is past 2, give up looking and put toward the item.
                        if(cntBack>2){
                            ready=connect.putUp();
@@ -256,7 +256,7 @@ do{  //半永久ループ
                                    y++; lookFlag=0;
                                    break move;
                     }
-                     else if(ready[4]==3){
+                     else if(ready[4]==Item.I){
                        if(cntBack>=3){
                            ready=connect.putLeft();
                        cntBack=0;break move;
@@ -284,7 +284,7 @@ do{  //半永久ループ
                                    x--; lookFlag=0;
                                    break move;
                     }
-                    else if(ready[6]==3){
+                    else if(ready[6]==Item.I){
                        if(cntBack>=3){
                            ready=connect.putRight();
                            cntBack=0;break move;
@@ -341,7 +341,7 @@ do{  //半永久ループ
                                    break move;
                     }
                case Mode.ITEM_DIAGONAL:
-                   if(ready[1]==3){
+                   if(ready[1]==Item.I){
                        if(ready[2]!=2){
                            ready=connect.walkUp();
                            y++;
@@ -354,7 +354,7 @@ do{  //半永久ループ
                        }
                            
                    }
-                   else if(ready[3]==3){
+                   else if(ready[3]==Item.I){
                        if(ready[2]!=2){
                            ready=connect.walkUp();
                            y++;
@@ -367,7 +367,7 @@ do{  //半永久ループ
                        }
                            
                    }
-                   else if(ready[7]==3){
+                   else if(ready[7]==Item.I){
                        if(ready[8]!=2){
                            ready=connect.walkDown();
                            y--;
@@ -811,7 +811,7 @@ do{  //半永久ループ
     public static boolean item_true_check(int[] a){
         int cnt=0;
         for(int i=0 ;  i<a.length ; i++){
-           if(a[i]==3)return true;
+           if(a[i]==Item.I)return true;
         }
         return false;
     }
@@ -839,49 +839,49 @@ do{  //半永久ループ
                 while(walked[into]!=0)into++;
             if(itemCheck==false){
 
-           if(a[1]!=3)  {
+           if(a[1]!=Item.I)  {
                 if(IntStream.of(walked).noneMatch(w -> w == coord-99))
                     walked[into++]=coord-99;
                 if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
             }
-            if(a[2]!=3){
+            if(a[2]!=Item.I){
                 if(IntStream.of(walked).noneMatch(w -> w == coord+1))
                     walked[into++]=coord+1;
                 if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
             }
-            if(a[3]!=3){
+            if(a[3]!=Item.I){
                 if(IntStream.of(walked).noneMatch(w -> w == coord+101))
                     walked[into++]=coord+101;
                 if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
             }
-            if(a[4]!=3){
+            if(a[4]!=Item.I){
                 if(IntStream.of(walked).noneMatch(w -> w == coord-100))
                 walked[into++]=coord-100;
                 if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
             }
-            if(a[6]!=3){
+            if(a[6]!=Item.I){
                 if(IntStream.of(walked).noneMatch(w -> w == coord+100))
                 walked[into++]=coord+100;
                 if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
             }
-            if(a[7]!=3){
+            if(a[7]!=Item.I){
                 if(IntStream.of(walked).noneMatch(w -> w == coord-101))
                 walked[into++]=coord-101;
                 if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
             }
-            if(a[8]!=3){
+            if(a[8]!=Item.I){
                 if(IntStream.of(walked).noneMatch(w -> w == coord-1))
                     walked[into++]=coord-1;
                 if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
                     walked[into++]=1209-coord+1209;
             }
-            if(a[9]!=3){
+            if(a[9]!=Item.I){
                 if(IntStream.of(walked).noneMatch(w -> w == coord+99))
                 walked[into++]=coord+99;
                 if(IntStream.of(walked).noneMatch(w -> w == 1209-coord+1209))
@@ -990,49 +990,49 @@ do{  //半永久ループ
     public static void write_to_itemXY_value(int[] a){
         int into=0;
         while(itemXY[into]!=0)into++;
-           if(a[1]==3){
+           if(a[1]==Item.I){
                 itemXY[into++]=(x-1)*100+(y+1);
                 // The mirror is taken from the value just stored, so the order of these two writes
                 // must stay as it is.
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[2]==3){
+           if(a[2]==Item.I){
                 itemXY[into++]=x*100+(y+1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[3]==3){
+           if(a[3]==Item.I){
                 itemXY[into++]=(x+1)*100+(y+1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[4]==3){
+           if(a[4]==Item.I){
                 itemXY[into++]=(x-1)*100+y;
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[5]==3){
+           if(a[5]==Item.I){
                 itemXY[into++]=x*100+y;
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[6]==3){
+            if(a[6]==Item.I){
                 itemXY[into++]=(x+1)*100+y;
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[7]==3){
+            if(a[7]==Item.I){
                 itemXY[into++]=(x-1)*100+(y-1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[8]==3){
+            if(a[8]==Item.I){
                 itemXY[into++]=x*100+(y-1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[9]==3){
+            if(a[9]==Item.I){
                 itemXY[into++]=(x+1)*100+(y-1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
@@ -1047,47 +1047,47 @@ do{  //半永久ループ
         public static void write_to_itemXY_lookUp(int[] a){
         int into=0;
         while(itemXY[into]!=0)into++;
-        if(a[1]==3){
+        if(a[1]==Item.I){
                 itemXY[into++]=(x-1)*100+(y+3);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[2]==3){
+           if(a[2]==Item.I){
                 itemXY[into++]=x*100+(y+3);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[3]==3){
+           if(a[3]==Item.I){
                 itemXY[into++]=(x+1)*100+(y+3);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[4]==3){
+           if(a[4]==Item.I){
                 itemXY[into++]=(x-1)*100+(y+2);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[5]==3){
+           if(a[5]==Item.I){
                 itemXY[into++]=x*100+(y+2);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[6]==3){
+            if(a[6]==Item.I){
                 itemXY[into++]=(x+1)*100+(y+2);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[7]==3){
+            if(a[7]==Item.I){
                 itemXY[into++]=(x-1)*100+(y+1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[8]==3){
+            if(a[8]==Item.I){
                 itemXY[into++]=x*100+(y+1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[9]==3){
+            if(a[9]==Item.I){
                 itemXY[into++]=(x+1)*100+(y+1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
@@ -1099,47 +1099,47 @@ do{  //半永久ループ
     public static void write_to_itemXY_lookDown(int[] a){
         int into=0;
         while(itemXY[into]!=0)into++;
-        if(a[1]==3){
+        if(a[1]==Item.I){
                 itemXY[into++]=(x-1)*100+(y-1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[2]==3){
+           if(a[2]==Item.I){
                 itemXY[into++]=x*100+(y-1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[3]==3){
+           if(a[3]==Item.I){
                 itemXY[into++]=(x+1)*100+(y-1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[4]==3){
+           if(a[4]==Item.I){
                 itemXY[into++]=(x-1)*100+(y-2);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[5]==3){
+           if(a[5]==Item.I){
                 itemXY[into++]=x*100+(y-2);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[6]==3){
+            if(a[6]==Item.I){
                 itemXY[into++]=(x+1)*100+(y-2);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[7]==3){
+            if(a[7]==Item.I){
                 itemXY[into++]=(x-1)*100+(y-3);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[8]==3){
+            if(a[8]==Item.I){
                 itemXY[into++]=x*100+(y-3);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[9]==3){
+            if(a[9]==Item.I){
                 itemXY[into++]=(x+1)*100+(y-3);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
@@ -1151,47 +1151,47 @@ do{  //半永久ループ
     public static void write_to_itemXY_lookLeft(int[] a){
         int into=0;
         while(itemXY[into]!=0)into++;
-       if(a[1]==3){
+       if(a[1]==Item.I){
                 itemXY[into++]=(x-3)*100+(y+1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[2]==3){
+           if(a[2]==Item.I){
                 itemXY[into++]=(x-2)*100+(y+1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[3]==3){
+           if(a[3]==Item.I){
                 itemXY[into++]=(x-1)*100+(y+1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[4]==3){
+           if(a[4]==Item.I){
                 itemXY[into++]=(x-3)*100+y;
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[5]==3){
+           if(a[5]==Item.I){
                 itemXY[into++]=(x-2)*100+y;
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[6]==3){
+            if(a[6]==Item.I){
                 itemXY[into++]=(x-1)*100+y;
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[7]==3){
+            if(a[7]==Item.I){
                 itemXY[into++]=(x-3)*100+(y-1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[8]==3){
+            if(a[8]==Item.I){
                 itemXY[into++]=(x-2)*100+(y-1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[9]==3){
+            if(a[9]==Item.I){
                 itemXY[into++]=(x-1)*100+(y-1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
@@ -1203,47 +1203,47 @@ do{  //半永久ループ
     public static void write_to_itemXY_lookRight(int[] a){
         int into=0;
         while(itemXY[into]!=0)into++;
-        if(a[1]==3){
+        if(a[1]==Item.I){
                 itemXY[into++]=(x+1)*100+(y+1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[2]==3){
+           if(a[2]==Item.I){
                 itemXY[into++]=(x+2)*100+(y+1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[3]==3){
+           if(a[3]==Item.I){
                 itemXY[into++]=(x+3)*100+(y+1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[4]==3){
+           if(a[4]==Item.I){
                 itemXY[into++]=(x+1)*100+y;
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-           if(a[5]==3){
+           if(a[5]==Item.I){
                 itemXY[into++]=(x+2)*100+y;
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[6]==3){
+            if(a[6]==Item.I){
                 itemXY[into++]=(x+3)*100+y;
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[7]==3){
+            if(a[7]==Item.I){
                 itemXY[into++]=(x+1)*100+(y-1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[8]==3){
+            if(a[8]==Item.I){
                 itemXY[into++]=(x+2)*100+(y-1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
             }
-            if(a[9]==3){
+            if(a[9]==Item.I){
                 itemXY[into++]=(x+3)*100+(y-1);
                 itemXY[into]=(12-itemXY[into-1]/100+12)*100+(9-itemXY[into-1]%100+9);
                 into++;
@@ -1251,7 +1251,7 @@ do{  //半永久ループ
     }
 }
 /**
- * Mode codes for the main switch. Numbers 3 and 4 are also compared directly (modeBack != 3).
+ * Mode codes for the main switch.
  */
 class Mode{
     final static int ENEMY=1;
@@ -1262,7 +1262,7 @@ class Mode{
     final static int RANDOM=6;
 } 
 /**
- * View value for an item. It matches the literal 3 used in the scans above.
+ * View value for an item.
  */
 class Item{
     final static int I=3;
