@@ -1251,14 +1251,14 @@ public class junkai8 {
 							// turn.
 							continue;//空判定をならす　無限ループ阻止のため
 				 		  	}else if(dat[6] != 2 && RC == 0){
-									int[] miuk = con.searchRight();
+									int[] searched = con.searchRight();
 									System.out.println("右が空いているので右サーチ");
 									for(k=0;k<10;k++){
-										if(miuk[k] == 0){
+										if(searched[k] == 0){
 											RC++;
-										}else if(miuk[k] == 2){//壁に当たった
+										}else if(searched[k] == 2){//壁に当たった
 											break;
-										}else if(miuk[k] == 3){//アイテムにあたった
+										}else if(searched[k] == 3){//アイテムにあたった
 											System.out.println("右にアイテム発見！");
 											muki = 6;
 											break;
@@ -1267,14 +1267,14 @@ public class junkai8 {
 								System.out.println("右は" + RC + "空いている");
 								continue;//空判定をならす　無限ループ阻止のため
 							}else if(dat[2] != 2 && UC == 0){
-									int[] miuk = con.searchUp();
+									int[] searched = con.searchUp();
 									System.out.println("上が空いているので上サーチ");
 									for(k=0;k<10;k++){
-										if(miuk[k] == 0){
+										if(searched[k] == 0){
 											UC++;
-										}else if(miuk[k] == 2){//壁に当たった
+										}else if(searched[k] == 2){//壁に当たった
 											break;
-										}else if(miuk[k] == 3){//アイテムにあたった
+										}else if(searched[k] == 3){//アイテムにあたった
 											System.out.println("上にアイテム発見！");
 											muki = 2;
 											break;
@@ -1284,14 +1284,14 @@ public class junkai8 {
 
 								continue;//空判定をならす　無限ループ阻止のため
 							}else if(dat[8] != 2 && DC == 0){
-									int[] miuk = con.searchDown();
+									int[] searched = con.searchDown();
 									System.out.println("下が空いているので下サーチ");
 									for(k=0;k<10;k++){
-										if(miuk[k] == 0){
+										if(searched[k] == 0){
 											DC++;
-										}else if(miuk[k] == 2){//壁に当たった
+										}else if(searched[k] == 2){//壁に当たった
 											break;
-										}else if(miuk[k] == 3){//アイテムにあたった
+										}else if(searched[k] == 3){//アイテムにあたった
 											System.out.println("下にアイテム発見！");
 											muki = 8;
 											break;
