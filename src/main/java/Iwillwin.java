@@ -36,7 +36,6 @@ public class Iwillwin {
 
 	static char dirXY[][] = {{8,5,7,9},{6,5,3,9},{4,5,1,7},{2,5,1,3}};
 	static char dirXY2[][] = {};
-	static boolean cool = false;
 
 	static boolean end = false;
 	static boolean safe = true;
@@ -55,12 +54,7 @@ public class Iwillwin {
 	public static void main(String[] args)
 	{
 
-		if (Integer.parseInt(args[0]) == 2010)
-		{
-			cool = false;
-		}
-
-		connection = new Connect2010(cool ? "NOVA" : "NOVA", "", Integer.parseInt(args[0]));
+		connection = new Connect2010("NOVA", "", Integer.parseInt(args[0]));
 
 		while(!end)
 		{
