@@ -96,8 +96,8 @@ public class ts {
 					}
 				}
 				// value[1..9] is the 3x3 view around the player, read row by row: 1 top left, 2
-				// up, 4 left, 5 centre, 6 right, 8 down. value[0] == 0 means the game is over. An
-				// item (1) directly up, left, right or down is answered by placing a block there.
+				// up, 4 left, 5 centre, 6 right, 8 down. value[0] == 0 means the game is over. The
+				// other player (1) directly up, left, right or down is answered by a block put on it.
 				if (value[2] == 1) {
 					value = target.putUp();
 					// 置いたブロックを記録
@@ -127,7 +127,7 @@ public class ts {
 					self.scan();
 					self.print();
 				}
-				// A diagonal item is boxed in by placing a block on the open side next to it,
+				// The other player on a diagonal is boxed in by a block on the open side next to it,
 				// unless that side is already a wall. Each branch ends the turn with continue.
 				if (value[1] == 1 && value[4] == 2 && value[2] != 2) {
 					value = target.putUp();
