@@ -69,8 +69,9 @@ public class Kanazawa1 {
 	    if(start == 0 && map9[1] == 2 && map9[2] == 2 && map9[3] == 2 && map9[4] == 2 && map9[6] == 0 && map9[7] == 2 && map9[8] == 0 && map9[9] == 0){
 		// The start patterns are tried every turn until one matches; after that, start stays 1.
 		// The two patterns differ at map9[1], so at most one can match. Until a match, x and y
-		// stay at 100,100 and map_get stays 0. This view is also tested at 541, 682 and 807, so
-		// the same turn resets two strips and sets jisatu 0.
+		// stay at 100,100 and map_get stays 0. This view is also tested by the downward and
+		// rightward strip resets and by a jisatu 0 rule below, so the same turn resets two strips
+		// and sets jisatu 0.
 		x=1;
 		y=17;
 		map_get = 1;
@@ -78,8 +79,8 @@ public class Kanazawa1 {
 		check=1;
 
 	    }
-	    // This view is also tested at 647 and 759, so the same turn resets the upward and leftward
-	    // strips.
+	    // This view is also tested by two strip resets below, so the same turn resets the upward
+	    // and leftward strips.
 	    if(start == 0 && map9[1] == 0 && map9[2] == 0 && map9[3] == 2 && map9[4] == 0 && map9[6] == 2 && map9[7] == 2 && map9[8] == 2 && map9[9] == 2){
 		x=23;
 		y=1;
@@ -336,8 +337,9 @@ public class Kanazawa1 {
 		// Every correction here drops any marker routine recorded above, with jisatu_ 0 and
 		// marker_step 0, and fixes jisatu, overriding the wall chain. Walls up and down give 1,
 		// left first; walls left and right give 3, up first. In a dead end the final value puts
-		// the one open side first in its order. For example, walls up, left and right match 282
-		// (3) and then 288, ending at 4, whose order starts with down.
+		// the one open side first in its order. For example, walls up, left and right match the
+		// left-and-right block (3) and then the up-left-right block, ending at 4, whose order
+		// starts with down.
 		jisatu_ = 0;	// 1に補正
 		marker_step = 0;
 		jisatu = 1;
@@ -385,8 +387,9 @@ public class Kanazawa1 {
 		jisatu = 1;
 		check = 1;
 	    }
-	    // This matches only when 312 and 318 both do. 318 has already left 1 in that case, so this
-	    // block repeats it. 342 does the same after 330 and 336, and 360 after 348 and 354.
+	    // This matches only when the two blocks above both do. The second has already left 1 in
+	    // that case, so this block repeats it. Each five-wall block after the next two pairs does
+	    // the same after its pair.
 	    if(map9[1] == 2 && map9[2] == 2 && map9[3] == 2 && map9[7] == 2 && map9[9] == 2){
 		jisatu_ = 0;	// 1に補正
 		marker_step = 0;
@@ -612,9 +615,9 @@ public class Kanazawa1 {
 	    }
 
 	    // Strip resets. Each matching view sets five cells in a line, starting next to the current
-	    // cell, back to 7. The blocks up to 595 reach downward (y-1 to y-5), 597 to 659 upward,
-	    // 661 to 722 rightward and 724 to 764 leftward. The downward and leftward strips stop at
-	    // index 0, outside the field, since the start detection sets field coordinates from 1.
+	    // cell, back to 7. They come in four runs: downward (y-1 to y-5), then upward, rightward
+	    // and leftward. The downward and leftward strips stop at index 0, outside the field,
+	    // since the start detection sets field coordinates from 1.
 	    if(map9[1] == 2 && map9[2] == 2 && map9[3] == 2 && map9[4] == 2 && map9[6] == 2 && map9[7] == 2 && map9[8] == 0 && map9[9] == 0){
 		repeat_check[x][y-1] = 7;
 		repeat_check[x][y-2] = 7;
@@ -622,8 +625,8 @@ public class Kanazawa1 {
 		repeat_check[x][Math.max(y-4, 0)] = 7;
 		repeat_check[x][Math.max(y-5, 0)] = 7;
 	    }
-	    // This is the same view tested at 682 and 807. That view resets both the downward and the
-	    // rightward strip and then sets jisatu 0.
+	    // This is the first start view. That view resets both the downward and the rightward
+	    // strip and then sets jisatu 0.
 	    if(map9[1] == 2 && map9[2] == 2 && map9[3] == 2 && map9[4] == 2 && map9[6] == 0 && map9[7] == 2 && map9[8] == 0 && map9[9] == 0){
 		repeat_check[x][y-1] = 7;
 		repeat_check[x][y-2] = 7;
@@ -967,8 +970,8 @@ public class Kanazawa1 {
 		act = 1;
 		jisatu = 0;
 	    }
-	    // Same walls as 870 with a 2 in place of the 1: act 13 steps down first, where the view
-	    // reads 0.
+	    // Same walls as the block above with a 2 in place of the 1: act 13 steps down first,
+	    // where the view reads 0.
 	    if(map9[1] == 2 && map9[2] == 0 && map9[3] == 0 && map9[4] == 2 && map9[6] == 2 && map9[7] == 2 && map9[8] == 0 && map9[9] == 0){
 		act = 13;
 	    }
@@ -3941,7 +3944,7 @@ public class Kanazawa1 {
 		}
 		act = 0;
 		break;
-	    // Prefers down: act 13 comes from a 3 below or from the view at 876.
+	    // Prefers down: act 13 comes from a 3 below or from the walled view after the act 1 rule.
 	    case 13:
 		if(map9[8] == 0 || map9[8] == 3){
 		    map9 = ca.walkDown();
